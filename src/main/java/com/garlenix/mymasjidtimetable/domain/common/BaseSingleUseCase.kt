@@ -1,0 +1,11 @@
+package com.garlenix.mymasjidtimetable.domain.common
+
+import io.reactivex.Single
+
+interface BaseSingleUseCase<in Input : BaseUseCase.Input, Output : BaseUseCase.Output> :
+    com.garlenix.mymasjidtimetable.domain.common.BaseUseCase<Input, Output> {
+    /**
+     * Emits exactly one Output per call, or an error, through an RxJava Single.
+     */
+    fun execute(input : Input) : Single<Output>
+}
