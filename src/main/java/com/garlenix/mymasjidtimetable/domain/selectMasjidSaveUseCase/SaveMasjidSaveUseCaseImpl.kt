@@ -7,7 +7,7 @@ class SaveMasjidSaveUseCaseImpl(private val masjidTimeTableDataSource: MasjidTim
 
 
     override fun execute(input: SaveMasjidSaveUseCase.Input): Single<SaveMasjidSaveUseCase.Output> =
-            masjidTimeTableDataSource.saveMasjid(input.masjidList)
+            masjidTimeTableDataSource.saveMasjid(input.masjidList.toMutableList())
             .toSingle{
                 return@toSingle SaveMasjidSaveUseCase.Output(SaveMasjidSaveUseCase.Output.SUCCESS)
             }

@@ -22,7 +22,7 @@ class MasjidTimeTablePresenter(private val masjidTimeTableUseCase: MasjidTimeTab
                             // timetable nor an error.
                             if (it.status == 1) {
                                 it.masjids?.let {
-                                    view?.showMasjidTimeTable(it)
+                                    view?.showMasjidTimeTable(it.toMutableList())
                                 }
 
                             } else {
