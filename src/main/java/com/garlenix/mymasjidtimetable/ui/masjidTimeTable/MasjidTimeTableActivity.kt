@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuItem
 import android.content.Intent
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
@@ -29,7 +30,7 @@ class MasjidTimeTableActivity : AppCompatActivity(), MasjidTimeTableContract.Vie
     internal lateinit var presenter: MasjidTimeTableContract.Action
 
     override fun showNetworkError() {
-
+        Toast.makeText(this, R.string.network_error, Toast.LENGTH_LONG).show()
     }
 
     // Built lazily and then cached, so every caller gets the same component while this activity
@@ -136,6 +137,11 @@ class MasjidTimeTableActivity : AppCompatActivity(), MasjidTimeTableContract.Vie
         } else {
             super.onBackPressed()
         }
+    }
+
+    override fun onDestroy() {
+        presenter.finish()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.widget.Button
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -78,6 +80,11 @@ class SelectMasjidActivity : AppCompatActivity(), MasjidTimeTableComponentProvid
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.select_masjid_menu, menu)
+        return true
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The Up arrow acts like Back. Both branches still fall through to the default
@@ -89,7 +96,16 @@ class SelectMasjidActivity : AppCompatActivity(), MasjidTimeTableComponentProvid
     }
 
     override fun showNetworkError() {
+        Toast.makeText(this, R.string.network_error, Toast.LENGTH_LONG).show()
+    }
 
+    override fun clearSelection() {
+        adapter.clearSelection()
+    }
+
+    override fun onDestroy() {
+        presenter.finish()
+        super.onDestroy()
     }
 
     override fun showAllMasjid(masjidList: List<SelectMasjidDisplayModel>) {

@@ -18,6 +18,7 @@ interface SelectMasjidContract {
 
     interface View : BaseView<Action> {
         fun showAllMasjid(masjidList: List<SelectMasjidDisplayModel>)
+        fun clearSelection()
         /**
          * Called only after the save reports success.
          */

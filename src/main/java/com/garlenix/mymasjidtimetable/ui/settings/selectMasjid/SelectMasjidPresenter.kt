@@ -29,7 +29,8 @@ class SelectMasjidPresenter(
                 // status 1 means success
                 if (output.status == 1) {
                     // Seeding runs in map on the io thread, before the result reaches the main
-                    // thread. Only Masjid entries are counted.
+                    // thread. Only Masjid entries are counted, and each output seeds afresh.
+                    selectedMasjidList.clear()
                     output.displayModel
                         ?.filterIsInstance<SelectMasjidDisplayModel.Masjid>()
                         ?.forEach {
@@ -72,7 +73,10 @@ class SelectMasjidPresenter(
         compositeDisposable.add(masjidListSaveStatus)
     }
 
-    override fun onClearPressed() {}
+    override fun onClearPressed() {
+        selectedMasjidList.clear()
+        view?.clearSelection()
+    }
 
     override fun onMasjidSelectionChanged(masjidName: String, isChecked: Boolean) {
         if (isChecked)

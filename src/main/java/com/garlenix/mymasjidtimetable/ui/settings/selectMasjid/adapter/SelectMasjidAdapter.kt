@@ -53,6 +53,11 @@ class SelectMasjidAdapter(private val callback: OnMasjidChangedCallback) : Recyc
         notifyDataSetChanged()
     }
 
+    fun clearSelection() {
+        list.filterIsInstance<SelectMasjidDisplayModel.Masjid>().forEach { it.isSelected = false }
+        notifyDataSetChanged()
+    }
+
     /**
      * Every row that is not a Masjid is typed as a country row, which matches the casts in
      * onBindViewHolder.
