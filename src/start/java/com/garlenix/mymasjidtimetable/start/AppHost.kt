@@ -69,23 +69,23 @@ object AppHost {
         return picker
     }
 
-    /** Calls back for each masjid row of the picker with its name and checkbox. */
-    fun forEachMasjidRow(picker: SelectMasjidActivity, action: (String, AppCompatCheckBox) -> Unit) {
+    /** Calls back for each row of the picker with its text and, on a masjid row, its checkbox. */
+    fun forEachRow(picker: SelectMasjidActivity, action: (String, AppCompatCheckBox?) -> Unit) {
         val list = picker.findViewById<RecyclerView>(R.id.select_masjid_recycle_view)
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             settle()
             val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-            val checkBox = row.findViewById<AppCompatCheckBox>(R.id.select_masjid_checkbox) ?: continue
-            action(row.findViewById<TextView>(R.id.select_masjid_name).text.toString(), checkBox)
+            val name = row.findViewById<TextView>(R.id.select_masjid_name) ?: row.findViewById(R.id.country_title)
+            action(name.text.toString(), row.findViewById(R.id.select_masjid_checkbox))
         }
     }
 
     /** Checks exactly the named rows, saves, and hands the picker's result back to the timetable. */
     fun choose(main: MasjidTimeTableActivity, names: Collection<String>) {
         val picker = openPicker(main)
-        forEachMasjidRow(picker) { name, checkBox ->
-            if (checkBox.isChecked != names.contains(name)) checkBox.performClick()
+        forEachRow(picker) { name, checkBox ->
+            if (checkBox != null && checkBox.isChecked != names.contains(name)) checkBox.performClick()
         }
         picker.findViewById<TextView>(R.id.select_masjid_save).performClick()
         settle()
