@@ -1,8 +1,6 @@
 package com.garlenix.mymasjidtimetable
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -121,7 +119,7 @@ class JobsTest {
     @Test fun homeButtonOpensAndClosesTheDrawerAndBackClosesItFirst() {
         val main = AppHost.launch()
         val drawer = main.findViewById<DrawerLayout>(R.id.activity_home_drawer_layout)
-        val home = { shadowOf(main).clickMenuItem(android.R.id.home); drawFrames(main) }
+        val home = { shadowOf(main).clickMenuItem(android.R.id.home); drawFrames(drawer) }
         home()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         home()
@@ -129,7 +127,7 @@ class JobsTest {
 
         home()
         main.onBackPressed()
-        drawFrames(main)
+        drawFrames(drawer)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
         assertFalse(main.isFinishing)
         main.onBackPressed()
@@ -137,9 +135,9 @@ class JobsTest {
     }
 
     /** Lets the drawer's slide run, as the screen's frames do. */
-    private fun drawFrames(activity: Activity) = repeat(40) {
+    private fun drawFrames(drawer: DrawerLayout) = repeat(40) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        drawer.computeScroll()
     }
 
     @Test fun drawerItemOpensThePickerForAResult() {
