@@ -18,9 +18,8 @@ class MasjidTimeTablePresenter(private val masjidTimeTableUseCase: MasjidTimeTab
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            // Only status 1 is success. Status 1 with a null list shows neither a
-                            // timetable nor an error.
-                            if (it.status == 1) {
+                            // SUCCESS with a null list shows neither a timetable nor an error.
+                            if (it.status == MasjidTimeTableUseCase.Output.SUCCESS) {
                                 it.masjids?.let {
                                     view?.showMasjidTimeTable(it.toMutableList())
                                 }

@@ -26,8 +26,7 @@ class SelectMasjidPresenter(
         val masjidList = getSelectedMasjidUseCase
             .execute(GetSelectedMasjidUseCase.Input())
             .map { output ->
-                // status 1 means success
-                if (output.status == 1) {
+                if (output.status == GetSelectedMasjidUseCase.Output.SUCCESS) {
                     // Seeding runs in map on the io thread, before the result reaches the main
                     // thread. Only Masjid entries are counted, and each output seeds afresh.
                     selectedMasjidList.clear()
@@ -43,8 +42,8 @@ class SelectMasjidPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { output ->
-                if (output.status == 1)
-                    // With status 1, displayModel is assumed non-null; a null value throws here.
+                if (output.status == GetSelectedMasjidUseCase.Output.SUCCESS)
+                    // With SUCCESS, displayModel is assumed non-null; a null value throws here.
                     view?.showAllMasjid(output.displayModel!!)
                 else
                     view?.showNetworkError()
@@ -64,7 +63,7 @@ class SelectMasjidPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { output ->
-                if (output.status == 1)
+                if (output.status == SaveMasjidSaveUseCase.Output.SUCCESS)
                     view?.closeWithSuccess()
                 else
                     view?.showNetworkError()
