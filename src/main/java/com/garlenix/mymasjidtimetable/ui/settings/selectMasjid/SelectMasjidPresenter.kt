@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 class SelectMasjidPresenter(
     private val getSelectedMasjidUseCase: GetSelectedMasjidUseCase,
-    private val saveMasjidUseCaseStatus: SaveMasjidSaveUseCase) : SelectMasjidContract.Action {
+    private val saveMasjidUseCase: SaveMasjidSaveUseCase) : SelectMasjidContract.Action {
 
     private var view: SelectMasjidContract.View? = null
     private val compositeDisposable = CompositeDisposable()
@@ -23,7 +23,7 @@ class SelectMasjidPresenter(
 
     override fun start() {
 
-        val masjidList = getSelectedMasjidUseCase
+        val loadDisposable = getSelectedMasjidUseCase
             .execute(GetSelectedMasjidUseCase.Input())
             .map { output ->
                 if (output.status == GetSelectedMasjidUseCase.Output.SUCCESS) {
@@ -50,7 +50,7 @@ class SelectMasjidPresenter(
             }
 
         // Kept so finish can cancel the load before it reaches a released view.
-        compositeDisposable.add(masjidList)
+        compositeDisposable.add(loadDisposable)
     }
 
     override fun setView(view: SelectMasjidContract.View?) {
@@ -58,7 +58,7 @@ class SelectMasjidPresenter(
     }
 
     override fun onSavedPressed() {
-        val masjidListSaveStatus = saveMasjidUseCaseStatus
+        val saveDisposable = saveMasjidUseCase
             .execute(SaveMasjidSaveUseCase.Input(selectedMasjidList))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class SelectMasjidPresenter(
                     view?.showNetworkError()
             }
 
-        compositeDisposable.add(masjidListSaveStatus)
+        compositeDisposable.add(saveDisposable)
     }
 
     override fun onClearPressed() {
