@@ -12,6 +12,7 @@ import com.garlenix.mymasjidtimetable.di.modules.ApiModule;
 import com.garlenix.mymasjidtimetable.di.modules.ApiModule_ProvideAuto1ApiServiceFactory;
 import com.garlenix.mymasjidtimetable.di.modules.ApiModule_ProvideDefaultHttpClientFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule;
+import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideMasjidTimeTableLocalDataSourceFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideMasjidTimeTablePresenterFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideMasjidTimeTableRemoteDataSourceFactory;
@@ -19,7 +20,6 @@ import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideMa
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideMasjidTimeTableUseCaseFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideSelectMasjidSaveUseCaseFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideSelectedMasjidPresenterFactory;
-import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvideSharePrefUtil$app_releaseFactory;
 import com.garlenix.mymasjidtimetable.di.modules.MasjidTimeTableModule_ProvidesSharedPreference$app_releaseFactory;
 import com.garlenix.mymasjidtimetable.domain.masjidTimeTable.useCase.MasjidTimeTableUseCase;
@@ -139,7 +139,7 @@ public final class DaggerAppComponent
     private Provider<MasjidTimeTableUseCase> provideMasjidTimeTableUseCaseProvider;
     private Provider<SaveMasjidSaveUseCase> provideSelectMasjidSaveUseCaseProvider;
     private Provider<SelectMasjidContract.Action> provideSelectedMasjidPresenterProvider;
-    private Provider<GetSelectedMasjidUseCase> provideSelectedMasjidSaveUseCaseProvider;
+    private Provider<GetSelectedMasjidUseCase> provideGetSelectedMasjidUseCaseProvider;
     private Provider<SharePrefUtil> provideSharePrefUtil$app_releaseProvider;
     private Provider<SharedPreferences> providesSharedPreference$app_releaseProvider;
     
@@ -166,9 +166,9 @@ public final class DaggerAppComponent
       this.provideMasjidTimeTableRepositoryProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideMasjidTimeTableRepositoryFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableRemoteDataSourceProvider, this.provideMasjidTimeTableLocalDataSourceProvider));
       this.provideMasjidTimeTableUseCaseProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideMasjidTimeTableUseCaseFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableRepositoryProvider));
       this.provideMasjidTimeTablePresenterProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideMasjidTimeTablePresenterFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableUseCaseProvider));
-      this.provideSelectedMasjidSaveUseCaseProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableRepositoryProvider));
+      this.provideGetSelectedMasjidUseCaseProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableRepositoryProvider));
       this.provideSelectMasjidSaveUseCaseProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideSelectMasjidSaveUseCaseFactory.create(this.masjidTimeTableModule, this.provideMasjidTimeTableRepositoryProvider));
-      this.provideSelectedMasjidPresenterProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideSelectedMasjidPresenterFactory.create(this.masjidTimeTableModule, this.provideSelectedMasjidSaveUseCaseProvider, this.provideSelectMasjidSaveUseCaseProvider));
+      this.provideSelectedMasjidPresenterProvider = DoubleCheck.provider(MasjidTimeTableModule_ProvideSelectedMasjidPresenterFactory.create(this.masjidTimeTableModule, this.provideGetSelectedMasjidUseCaseProvider, this.provideSelectMasjidSaveUseCaseProvider));
     }
     
     /**

@@ -97,13 +97,9 @@ class MasjidTimeTableModule {
         return SaveMasjidSaveUseCaseImpl(masjidTimeTableDataSource)
     }
 
-    /**
-     * The function name says "Save", but it provides the get use case. Binding is by return type,
-     * so only GetSelectedMasjidUseCase is affected.
-     */
     @Annotations.HomeScope
     @Provides
-    fun provideSelectedMasjidSaveUseCase(masjidTimeTableDataSource: MasjidTimeTableDataSource): GetSelectedMasjidUseCase {
+    fun provideGetSelectedMasjidUseCase(masjidTimeTableDataSource: MasjidTimeTableDataSource): GetSelectedMasjidUseCase {
         return GetSelectedMasjidUseCaseImpl(masjidTimeTableDataSource)
     }
 }

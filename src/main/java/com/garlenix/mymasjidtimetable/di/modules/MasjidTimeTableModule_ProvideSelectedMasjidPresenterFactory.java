@@ -16,10 +16,6 @@ import javax.inject.Provider;
 public final class MasjidTimeTableModule_ProvideSelectedMasjidPresenterFactory implements Factory<SelectMasjidContract.Action> {
   private final MasjidTimeTableModule module;
 
-  /**
-   * GetSelectedMasjidUseCase is bound by provideSelectedMasjidSaveUseCase, so look it up by type
-   * rather than by method name.
-   */
   private final Provider<GetSelectedMasjidUseCase> getSelectedMasjidUseCaseProvider;
 
   private final Provider<SaveMasjidSaveUseCase> saveMasjidSaveUseCaseProvider;

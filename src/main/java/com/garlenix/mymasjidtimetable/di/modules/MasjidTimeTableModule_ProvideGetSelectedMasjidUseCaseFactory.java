@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetSelectedMasjidUseCase through provideSelectedMasjidSaveUseCase.
+ * Supplies GetSelectedMasjidUseCase through provideGetSelectedMasjidUseCase.
  * SaveMasjidSaveUseCase comes from the ProvideSelectMasjidSaveUseCase factory instead.
  */
-public final class MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory implements Factory<GetSelectedMasjidUseCase> {
+public final class MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory implements Factory<GetSelectedMasjidUseCase> {
   private final MasjidTimeTableModule module;
 
   private final Provider<MasjidTimeTableDataSource> masjidTimeTableDataSourceProvider;
 
-  public MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory(
+  public MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory(
       MasjidTimeTableModule module,
       Provider<MasjidTimeTableDataSource> masjidTimeTableDataSourceProvider) {
     this.module = module;
@@ -32,18 +32,18 @@ public final class MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory
   public static GetSelectedMasjidUseCase provideInstance(MasjidTimeTableModule module,
       Provider<MasjidTimeTableDataSource> masjidTimeTableDataSourceProvider) {
     // The data source is fetched from its provider each time get() runs.
-    return proxyProvideSelectedMasjidSaveUseCase(module, masjidTimeTableDataSourceProvider.get());
+    return proxyProvideGetSelectedMasjidUseCase(module, masjidTimeTableDataSourceProvider.get());
   }
 
-  public static MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory create(
+  public static MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory create(
       MasjidTimeTableModule module,
       Provider<MasjidTimeTableDataSource> masjidTimeTableDataSourceProvider) {
-    return new MasjidTimeTableModule_ProvideSelectedMasjidSaveUseCaseFactory(module, masjidTimeTableDataSourceProvider);
+    return new MasjidTimeTableModule_ProvideGetSelectedMasjidUseCaseFactory(module, masjidTimeTableDataSourceProvider);
   }
 
-  public static GetSelectedMasjidUseCase proxyProvideSelectedMasjidSaveUseCase(
+  public static GetSelectedMasjidUseCase proxyProvideGetSelectedMasjidUseCase(
       MasjidTimeTableModule instance, MasjidTimeTableDataSource dataSource) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideSelectedMasjidSaveUseCase(dataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetSelectedMasjidUseCase(dataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
