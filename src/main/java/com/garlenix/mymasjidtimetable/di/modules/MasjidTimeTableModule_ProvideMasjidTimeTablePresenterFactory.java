@@ -43,8 +43,8 @@ public final class MasjidTimeTableModule_ProvideMasjidTimeTablePresenterFactory 
   }
 
   public static MasjidTimeTableContract.Action proxyProvideMasjidTimeTablePresenter(
-      MasjidTimeTableModule instance, MasjidTimeTableUseCase mttuc) {
+      MasjidTimeTableModule instance, MasjidTimeTableUseCase masjidTimeTableUseCase) {
     // The module must not return null. If it does, NullPointerException is thrown here.
-    return Preconditions.checkNotNull(instance.provideMasjidTimeTablePresenter(mttuc), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMasjidTimeTablePresenter(masjidTimeTableUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -49,9 +49,9 @@ public final class MasjidTimeTableModule_ProvideSelectedMasjidPresenterFactory i
   }
 
   public static SelectMasjidContract.Action proxyProvideSelectedMasjidPresenter(
-      MasjidTimeTableModule instance, GetSelectedMasjidUseCase gsmuc,
-      SaveMasjidSaveUseCase smsuc) {
-    // The module method takes gsmuc before smsuc. A null result throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideSelectedMasjidPresenter(gsmuc, smsuc), "Cannot return null from a non-@Nullable @Provides method");
+      MasjidTimeTableModule instance, GetSelectedMasjidUseCase getSelectedMasjidUseCase,
+      SaveMasjidSaveUseCase saveMasjidSaveUseCase) {
+    // The module method takes the getter before the saver. A null result throws NullPointerException.
+    return Preconditions.checkNotNull(instance.provideSelectedMasjidPresenter(getSelectedMasjidUseCase, saveMasjidSaveUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
