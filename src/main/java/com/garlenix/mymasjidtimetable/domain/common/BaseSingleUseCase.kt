@@ -3,7 +3,7 @@ package com.garlenix.mymasjidtimetable.domain.common
 import io.reactivex.Single
 
 interface BaseSingleUseCase<in Input : BaseUseCase.Input, Output : BaseUseCase.Output> :
-    com.garlenix.mymasjidtimetable.domain.common.BaseUseCase<Input, Output> {
+    BaseUseCase<Input, Output> {
     /**
      * Emits exactly one Output per call, or an error, through an RxJava Single.
      */

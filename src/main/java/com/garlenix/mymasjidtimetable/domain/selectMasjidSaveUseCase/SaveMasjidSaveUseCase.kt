@@ -11,11 +11,11 @@ interface SaveMasjidSaveUseCase : BaseSingleUseCase<SaveMasjidSaveUseCase.Input,
      * masjidList is passed unchanged to the data source's saveMasjid.
      */
     data class Input @JvmOverloads constructor(  val masjidList: List<String>
-    ): com.garlenix.mymasjidtimetable.domain.common.BaseUseCase.Input
+    ): BaseUseCase.Input
 
 
     data class Output @JvmOverloads constructor(@Output.SaveMasjidUseCaseStatus val status: Int
-    ): com.garlenix.mymasjidtimetable.domain.common.BaseUseCase.Output {
+    ): BaseUseCase.Output {
 
         companion object {
             const  val SUCCESS = 1

@@ -17,7 +17,7 @@ interface MasjidTimeTableUseCase : BaseObservableUseCase<MasjidTimeTableUseCase.
      */
     data class Output @JvmOverloads constructor(@Output.MasjidTimeTableUseCaseStatus val status : Int,
                                                 val masjids : List<MasjidResponse>?
-    ): com.garlenix.mymasjidtimetable.domain.common.BaseUseCase.Output {
+    ): BaseUseCase.Output {
 
         companion object {
             const  val SUCCESS = 1
