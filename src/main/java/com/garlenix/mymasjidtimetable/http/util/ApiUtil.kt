@@ -35,12 +35,11 @@ class ApiUtil {
          * baseUrl whose path does not end in "/".
          */
         fun buildRetrofit(okHttpClient: OkHttpClient, baseUrl: String): Retrofit {
-            val retrofit = Retrofit.Builder().baseUrl(baseUrl)
+            return Retrofit.Builder().baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okHttpClient)
                     .build()
-            return retrofit
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.garlenix.mymasjidtimetable.ui.masjidTimeTable.fragment
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +23,7 @@ class TimeTableFragment : Fragment() {
 
         // The masjid comes only from the arguments set by newInstance. A fragment created any
         // other way fails here with a null or cast exception.
-        val masjid = arguments!!.getParcelable<Parcelable>(EXTRA_MASJID) as MasjidResponse
+        val masjid = arguments!!.getParcelable<MasjidResponse>(EXTRA_MASJID)!!
 
         view.findViewById<TextView>(R.id.masjid_name).text = masjid.displayName
         view.findViewById<TextView>(R.id.fajr_start).text = masjid.fajrAzan
